@@ -1,0 +1,18 @@
+package cn.cp.lib.procedures;
+
+import cn.cp.lib.configuration.CropariumConfigConfiguration;
+
+public class CountBasedOnRateProcedure {
+	public static double execute(double times) {
+		double count = 0;
+		for (int index0 = 0; index0 < (int) (times); index0++) {
+			if (Math.random() < ((Double) CropariumConfigConfiguration.SHARD_EXTRACT_SUCCESS_RATE.get())) {
+				{
+					double _setval = (double) (count + 1);
+					count = _setval;
+				}
+			}
+		}
+		return count;
+	}
+}

@@ -1,0 +1,9 @@
+package cn.cp.lib.procedures;
+
+import net.minecraft.network.chat.Component;
+
+public class GrowthConditionNetherProcedure {
+	public static String execute() {
+		return "§e" + Component.translatable("info.cp_lib.growth_condition_nether").getString();
+	}
+}
