@@ -1,0 +1,16 @@
+// Plain stand-in for Minecraft, not the real class: only what cp_lib calls.
+package net.minecraft.client;
+
+import net.minecraft.world.entity.Entity;
+
+public class Camera {
+	private final Entity entity;
+
+	public Camera(Entity entity) {
+		this.entity = entity;
+	}
+
+	public Entity entity() {
+		return entity;
+	}
+}

@@ -1,0 +1,10 @@
+// Plain stand-in for Minecraft, not the real class: only what cp_lib calls.
+package net.minecraft.client.renderer.block;
+
+import net.minecraft.client.resources.model.sprite.Material;
+
+/** Rendering is not rebuilt: the model only names its textures. */
+public class FluidModel {
+	public record Unbaked(Material stillMaterial, Material flowingMaterial, Material overlayMaterial, Object tintSource) {
+	}
+}

@@ -1,0 +1,45 @@
+// Plain stand-in for Minecraft, not the real class: only what cp_lib calls.
+package net.minecraft.core;
+
+import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import net.minecraft.resources.Identifier;
+
+/** Ids to values; unknown ids give the default entry (minecraft:air) where the registry has one. */
+public class Registry<T> {
+	private final Map<Identifier, T> byId = new LinkedHashMap<>();
+	private final Map<T, Identifier> byValue = new IdentityHashMap<>();
+	private final Identifier defaultKey;
+
+	public Registry(T defaultValue) {
+		this.defaultKey = defaultValue == null ? null : Identifier.parse("air");
+		if (defaultValue != null)
+			register(this, defaultKey, defaultValue);
+	}
+
+	public static <V, T extends V> T register(Registry<V> registry, Identifier id, T value) {
+		if (registry.byId.putIfAbsent(id, value) != null)
+			throw new IllegalStateException("Duplicate registration " + id);
+		registry.byValue.put(value, id);
+		return value;
+	}
+
+	public T getValue(Identifier id) {
+		return byId.containsKey(id) ? byId.get(id) : defaultKey == null ? null : byId.get(defaultKey);
+	}
+
+	public Identifier getKey(T value) {
+		return byValue.getOrDefault(value, defaultKey);
+	}
+
+	public boolean containsKey(Identifier id) {
+		return byId.containsKey(id);
+	}
+
+	public Set<Identifier> keySet() {
+		return byId.keySet();
+	}
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for Minecraft, not the real class: only what cp_lib calls.
+package net.minecraft.core.particles;
+
+import net.minecraft.resources.Identifier;
+
+public class ParticleTypes {
+	public static final Identifier COMPOSTER = Identifier.parse("composter");
+	public static final Identifier PORTAL = Identifier.parse("portal");
+}

@@ -1,0 +1,21 @@
+// Plain stand-in for Minecraft, not the real class: only what cp_lib calls.
+package net.minecraft.world.entity.player;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory {
+	public final List<ItemStack> items = new ArrayList<>();
+
+	/** Adds to a stack of the same item, else into a new slot. */
+	public void placeItemBackInInventory(ItemStack stack) {
+		for (ItemStack item : items)
+			if (item.getItem() == stack.getItem()) {
+				item.setCount(item.getCount() + stack.getCount());
+				return;
+			}
+		items.add(stack);
+	}
+}

@@ -1,0 +1,12 @@
+// Plain stand-in for Minecraft, not the real class: only what cp_lib calls.
+package net.minecraft.world.level.material;
+
+import net.minecraft.world.level.block.state.BlockState;
+
+public abstract class Fluid {
+	public FluidState defaultFluidState() {
+		return new FluidState(this);
+	}
+
+	protected abstract BlockState createLegacyBlock(FluidState state);
+}

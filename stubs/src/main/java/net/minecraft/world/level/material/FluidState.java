@@ -1,0 +1,23 @@
+// Plain stand-in for Minecraft, not the real class: only what cp_lib calls.
+package net.minecraft.world.level.material;
+
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class FluidState {
+	/** No fluid: its block is air. */
+	public static final FluidState EMPTY = new FluidState(null);
+	private final Fluid fluid;
+
+	public FluidState(Fluid fluid) {
+		this.fluid = fluid;
+	}
+
+	public Fluid getType() {
+		return fluid;
+	}
+
+	public BlockState createLegacyBlock() {
+		return fluid == null ? Blocks.AIR.defaultBlockState() : fluid.createLegacyBlock(this);
+	}
+}

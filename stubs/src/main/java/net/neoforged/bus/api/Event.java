@@ -1,0 +1,5 @@
+// Plain stand-in for NeoForge, not the real class: only what cp_lib calls.
+package net.neoforged.bus.api;
+
+public abstract class Event {
+}

@@ -1,0 +1,93 @@
+// Plain stand-in for NeoForge's mod loader and the game's start, not the real one.
+package net.neoforged.fml;
+
+import java.lang.reflect.Constructor;
+import java.net.URI;
+import java.net.URL;
+import java.nio.file.FileSystems;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Stream;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.event.lifecycle.FMLDedicatedServerSetupEvent;
+import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
+import net.neoforged.neoforge.client.event.RegisterFluidModelsEvent;
+import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
+import net.neoforged.neoforge.registries.NeoForgeRegistries;
+import net.neoforged.neoforge.registries.RegisterEvent;
+
+/**
+ * Finds the mods (the classes beside each META-INF/neoforge.mods.toml), builds each @Mod class, subscribes
+ * each @EventBusSubscriber class for the Dist, posts registration, capabilities, then the Dist's setup events.
+ */
+public class ModLoader {
+	public static final Map<String, Registry<?>> REGISTRIES = new LinkedHashMap<>();
+	static {
+		REGISTRIES.put("fluid_type", NeoForgeRegistries.FLUID_TYPES);
+		REGISTRIES.put("fluid", BuiltInRegistries.FLUID);
+		REGISTRIES.put("block", BuiltInRegistries.BLOCK);
+		REGISTRIES.put("item", BuiltInRegistries.ITEM);
+		REGISTRIES.put("block_entity_type", BuiltInRegistries.BLOCK_ENTITY_TYPE);
+	}
+	private static boolean loaded;
+
+	/** Loads the mods for the Dist given ("server" or "client") and prints what they registered. */
+	public static void main(String[] args) throws Exception {
+		Dist dist = args.length > 0 && args[0].equals("client") ? Dist.CLIENT : Dist.DEDICATED_SERVER;
+		load(dist);
+		System.out.println("Loaded " + ModList.get().getModIds() + " on " + dist);
+		REGISTRIES.forEach((name, registry) -> registry.keySet().stream().filter(id -> !id.getNamespace().equals("minecraft"))
+				.forEach(id -> System.out.println(name + " " + id)));
+	}
+
+	public static synchronized void load(Dist dist) throws Exception {
+		if (loaded)
+			return;
+		loaded = true;
+		ClassLoader loader = Thread.currentThread().getContextClassLoader();
+		List<Class<?>> classes = new ArrayList<>();
+		for (URL url : Collections.list(loader.getResources("META-INF/neoforge.mods.toml"))) {
+			URI uri = url.toURI();
+			if (uri.getScheme().equals("jar"))
+				FileSystems.newFileSystem(uri, Map.of());
+			Path root = Path.of(uri).getParent().getParent();
+			try (Stream<Path> files = Files.walk(root)) {
+				for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
+					String name = root.relativize(file).toString();
+					classes.add(Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, loader));
+				}
+			}
+		}
+		IEventBus bus = new IEventBus();
+		List<Class<?>> mods = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)).toList();
+		mods.forEach(c -> ModList.get().getModIds().add(c.getAnnotation(Mod.class).value()));
+		for (Class<?> mod : mods) {
+			ModContainer container = new ModContainer();
+			Constructor<?> constructor = mod.getConstructors()[0];
+			constructor.newInstance(Arrays.stream(constructor.getParameterTypes()).map(type -> type == IEventBus.class ? bus : type == Dist.class ? dist : container).toArray());
+		}
+		for (Class<?> subscriber : classes)
+			if (subscriber.isAnnotationPresent(EventBusSubscriber.class) && Arrays.asList(subscriber.getAnnotation(EventBusSubscriber.class).value()).contains(dist))
+				bus.register(subscriber);
+		REGISTRIES.values().forEach(registry -> bus.post(new RegisterEvent(registry)));
+		bus.post(new RegisterCapabilitiesEvent());
+		if (dist == Dist.DEDICATED_SERVER) {
+			bus.post(new FMLDedicatedServerSetupEvent());
+		} else {
+			bus.post(new RegisterFluidModelsEvent());
+			bus.post(new RegisterClientExtensionsEvent());
+		}
+	}
+}

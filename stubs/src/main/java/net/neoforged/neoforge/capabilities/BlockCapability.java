@@ -1,0 +1,19 @@
+// Plain stand-in for NeoForge, not the real class: only what cp_lib calls.
+package net.neoforged.neoforge.capabilities;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BiFunction;
+
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+
+/** A capability that block entities answer through the provider registered for their type. */
+public class BlockCapability<T, C> {
+	final Map<BlockEntityType<?>, BiFunction<BlockEntity, C, T>> providers = new HashMap<>();
+
+	public T getCapability(BlockEntity blockEntity, C context) {
+		BiFunction<BlockEntity, C, T> provider = providers.get(blockEntity.getType());
+		return provider == null ? null : provider.apply(blockEntity, context);
+	}
+}

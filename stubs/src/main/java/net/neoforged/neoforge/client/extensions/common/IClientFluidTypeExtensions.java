@@ -1,0 +1,23 @@
+// Plain stand-in for NeoForge, not the real class: only what cp_lib calls.
+package net.neoforged.neoforge.client.extensions.common;
+
+import net.minecraft.client.Camera;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.renderer.fog.FogData;
+import net.minecraft.client.renderer.fog.environment.FogEnvironment;
+import net.neoforged.neoforge.fluids.FluidType;
+
+import org.joml.Vector4f;
+
+public interface IClientFluidTypeExtensions {
+	/** The extensions registered for the fluid type, null when none were. */
+	static IClientFluidTypeExtensions of(FluidType type) {
+		return RegisterClientExtensionsEvent.FLUID_TYPES.get(type);
+	}
+
+	default void modifyFogColor(Camera camera, float partialTick, ClientLevel level, int renderDistance, float darkenWorldAmount, Vector4f fluidFogColor) {
+	}
+
+	default void modifyFogRender(Camera camera, FogEnvironment mode, float renderDistance, float partialTick, FogData data) {
+	}
+}

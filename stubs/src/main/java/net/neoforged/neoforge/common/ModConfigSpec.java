@@ -1,0 +1,35 @@
+// Plain stand-in for NeoForge, not the real class: only what cp_lib calls.
+package net.neoforged.neoforge.common;
+
+/** Config values stay at their defaults (no file is read); set() is for tests. */
+public class ModConfigSpec {
+	public static class Builder {
+		public Builder comment(String comment) {
+			return this;
+		}
+
+		public <T> ConfigValue<T> define(String path, T defaultValue) {
+			return new ConfigValue<>(defaultValue);
+		}
+
+		public ModConfigSpec build() {
+			return new ModConfigSpec();
+		}
+	}
+
+	public static class ConfigValue<T> {
+		private T value;
+
+		ConfigValue(T value) {
+			this.value = value;
+		}
+
+		public T get() {
+			return value;
+		}
+
+		public void set(T value) {
+			this.value = value;
+		}
+	}
+}

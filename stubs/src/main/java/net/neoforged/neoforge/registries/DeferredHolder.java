@@ -1,0 +1,35 @@
+// Plain stand-in for NeoForge, not the real class: only what cp_lib calls.
+package net.neoforged.neoforge.registries;
+
+import java.util.function.Supplier;
+
+import net.minecraft.core.Holder;
+import net.minecraft.resources.Identifier;
+
+public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
+	private final Identifier id;
+	private R value;
+
+	DeferredHolder(Identifier id) {
+		this.id = id;
+	}
+
+	void bind(R value) {
+		this.value = value;
+	}
+
+	public Identifier getId() {
+		return id;
+	}
+
+	public R value() {
+		if (value == null)
+			throw new IllegalStateException("Registry object not present: " + id);
+		return value;
+	}
+
+	@SuppressWarnings("unchecked")
+	public T get() {
+		return (T) value();
+	}
+}

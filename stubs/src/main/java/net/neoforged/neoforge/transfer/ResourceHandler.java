@@ -1,0 +1,15 @@
+// Plain stand-in for NeoForge, not the real class: only what cp_lib calls.
+package net.neoforged.neoforge.transfer;
+
+/** Indexed resources (no transactions here: insert and extract act at once and return what they moved). */
+public interface ResourceHandler<T> {
+	int size();
+
+	T getResource(int index);
+
+	int getAmountAsInt(int index);
+
+	int insert(int index, T resource, int amount);
+
+	int extract(int index, T resource, int amount);
+}
