@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft, not the real class: only what cp_lib calls.
+// Plain stand-in for Minecraft.
 package net.minecraft.core;
 
 import java.util.IdentityHashMap;
@@ -13,8 +13,10 @@ public class Registry<T> {
 	private final Map<Identifier, T> byId = new LinkedHashMap<>();
 	private final Map<T, Identifier> byValue = new IdentityHashMap<>();
 	private final Identifier defaultKey;
+	public final String name;
 
-	public Registry(T defaultValue) {
+	public Registry(String name, T defaultValue) {
+		this.name = name;
 		this.defaultKey = defaultValue == null ? null : Identifier.parse("air");
 		if (defaultValue != null)
 			register(this, defaultKey, defaultValue);

@@ -10,7 +10,6 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
@@ -33,14 +32,8 @@ import net.neoforged.neoforge.registries.RegisterEvent;
  * each @EventBusSubscriber class for the Dist, posts registration, capabilities, then the Dist's setup events.
  */
 public class ModLoader {
-	public static final Map<String, Registry<?>> REGISTRIES = new LinkedHashMap<>();
-	static {
-		REGISTRIES.put("fluid_type", NeoForgeRegistries.FLUID_TYPES);
-		REGISTRIES.put("fluid", BuiltInRegistries.FLUID);
-		REGISTRIES.put("block", BuiltInRegistries.BLOCK);
-		REGISTRIES.put("item", BuiltInRegistries.ITEM);
-		REGISTRIES.put("block_entity_type", BuiltInRegistries.BLOCK_ENTITY_TYPE);
-	}
+	private static final List<Registry<?>> REGISTRIES = List.of(NeoForgeRegistries.FLUID_TYPES, BuiltInRegistries.FLUID, BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM,
+			BuiltInRegistries.BLOCK_ENTITY_TYPE);
 	private static boolean loaded;
 
 	/** Loads the mods for the Dist given ("server" or "client") and prints what they registered. */
@@ -48,8 +41,8 @@ public class ModLoader {
 		Dist dist = args.length > 0 && args[0].equals("client") ? Dist.CLIENT : Dist.DEDICATED_SERVER;
 		load(dist);
 		System.out.println("Loaded " + ModList.get().getModIds() + " on " + dist);
-		REGISTRIES.forEach((name, registry) -> registry.keySet().stream().filter(id -> !id.getNamespace().equals("minecraft"))
-				.forEach(id -> System.out.println(name + " " + id)));
+		for (Registry<?> registry : REGISTRIES)
+			registry.keySet().stream().filter(id -> !id.getNamespace().equals("minecraft")).forEach(id -> System.out.println(registry.name + " " + id));
 	}
 
 	public static synchronized void load(Dist dist) throws Exception {
@@ -81,7 +74,7 @@ public class ModLoader {
 		for (Class<?> subscriber : classes)
 			if (subscriber.isAnnotationPresent(EventBusSubscriber.class) && Arrays.asList(subscriber.getAnnotation(EventBusSubscriber.class).value()).contains(dist))
 				bus.register(subscriber);
-		REGISTRIES.values().forEach(registry -> bus.post(new RegisterEvent(registry)));
+		REGISTRIES.forEach(registry -> bus.post(new RegisterEvent(registry)));
 		bus.post(new RegisterCapabilitiesEvent());
 		if (dist == Dist.DEDICATED_SERVER) {
 			bus.post(new FMLDedicatedServerSetupEvent());

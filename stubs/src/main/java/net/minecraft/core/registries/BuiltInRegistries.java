@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft, not the real class: only what cp_lib calls.
+// Plain stand-in for Minecraft.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;
@@ -8,8 +8,8 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.material.Fluid;
 
 public class BuiltInRegistries {
-	public static final Registry<Block> BLOCK = new Registry<>(new Block(Block.Properties.of()));
-	public static final Registry<Item> ITEM = new Registry<>(new Item(new Item.Properties()));
-	public static final Registry<Fluid> FLUID = new Registry<>(null);
-	public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = new Registry<>(null);
+	public static final Registry<Block> BLOCK = new Registry<>("block", new Block(Block.Properties.of()));
+	public static final Registry<Item> ITEM = new Registry<>("item", new Item(new Item.Properties()));
+	public static final Registry<Fluid> FLUID = new Registry<>("fluid", null);
+	public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = new Registry<>("block_entity_type", null);
 }

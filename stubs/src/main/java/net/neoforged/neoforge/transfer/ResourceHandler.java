@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge, not the real class: only what cp_lib calls.
+// Plain stand-in for NeoForge.
 package net.neoforged.neoforge.transfer;
 
 /** Indexed resources (no transactions here: insert and extract act at once and return what they moved). */

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft, not the real class: only what cp_lib calls.
+// Plain stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;

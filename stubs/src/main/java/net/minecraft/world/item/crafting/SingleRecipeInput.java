@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft, not the real class: only what cp_lib calls.
+// Plain stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge, not the real class: only what cp_lib calls.
+// Plain stand-in for NeoForge.
 package net.neoforged.fml.event.lifecycle;
 
 import net.neoforged.bus.api.Event;

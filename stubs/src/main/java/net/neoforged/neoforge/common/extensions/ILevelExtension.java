@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge, not the real class: only what cp_lib calls.
+// Plain stand-in for NeoForge.
 package net.neoforged.neoforge.common.extensions;
 
 import net.minecraft.core.BlockPos;
