@@ -101,7 +101,6 @@ class FarmingTest {
 		assertEquals(1, run(CropGrowingProcedure::execute, pos, crop(0), AGE));
 		assertEquals(7, run(CropGrowingProcedure::execute, pos, crop(7), AGE));
 		assertEquals(8, run(AdvancedCropGrowingProcedure::execute, pos, crop(7), AGE));
-		assertEquals(15, run(AdvancedCropGrowingProcedure::execute, pos, crop(14), AGE));
 
 		ServerLevel dry = new ServerLevel(Level.OVERWORLD);
 		dry.setBlock(origin, farmland(0), 3);

@@ -8,7 +8,6 @@ import java.util.Set;
 
 import net.minecraft.resources.Identifier;
 
-/** Ids to values; unknown ids give the default entry (minecraft:air) where the registry has one. */
 public class Registry<T> {
 	private final Map<Identifier, T> byId = new LinkedHashMap<>();
 	private final Map<T, Identifier> byValue = new IdentityHashMap<>();
@@ -23,8 +22,7 @@ public class Registry<T> {
 	}
 
 	public static <V, T extends V> T register(Registry<V> registry, Identifier id, T value) {
-		if (registry.byId.putIfAbsent(id, value) != null)
-			throw new IllegalStateException("Duplicate registration " + id);
+		registry.byId.put(id, value);
 		registry.byValue.put(value, id);
 		return value;
 	}

@@ -18,7 +18,6 @@ import java.util.Set;
 
 import net.minecraft.resources.Identifier;
 
-/** A tag read from every data/<ns>/tags/<folder>/<path>.json on the classpath (all files of one id merge; "#" names another tag). */
 public record TagKey<T>(String folder, Identifier location) {
 	private static final Map<TagKey<?>, Set<Identifier>> VALUES = new HashMap<>();
 

@@ -5,7 +5,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-/** The loaded mods: minecraft and neoforge, then each mod the loader built. */
 public class ModList {
 	private static final ModList INSTANCE = new ModList();
 	private final Set<String> modIds = new LinkedHashSet<>(List.of("minecraft", "neoforge"));

@@ -1,17 +1,13 @@
-// Plain stand-in for NeoForge's mod loader and the game's start, not the real one.
+// Plain stand-in for NeoForge's mod loader and the game's start.
 package net.neoforged.fml;
 
 import java.lang.reflect.Constructor;
-import java.net.URI;
-import java.net.URL;
-import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Stream;
 
 import net.minecraft.core.Registry;
@@ -28,8 +24,8 @@ import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 /**
- * Finds the mods (the classes beside each META-INF/neoforge.mods.toml), builds each @Mod class, subscribes
- * each @EventBusSubscriber class for the Dist, posts registration, capabilities, then the Dist's setup events.
+ * Finds the mods (the class folders holding a META-INF/neoforge.mods.toml), builds each @Mod class, subscribes each
+ * @EventBusSubscriber class for the Dist, posts registration, capabilities, then the Dist's setup events.
  */
 public class ModLoader {
 	private static final List<Registry<?>> REGISTRIES = List.of(NeoForgeRegistries.FLUID_TYPES, BuiltInRegistries.FLUID, BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM,
@@ -51,25 +47,19 @@ public class ModLoader {
 		loaded = true;
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
 		List<Class<?>> classes = new ArrayList<>();
-		for (URL url : Collections.list(loader.getResources("META-INF/neoforge.mods.toml"))) {
-			URI uri = url.toURI();
-			if (uri.getScheme().equals("jar"))
-				FileSystems.newFileSystem(uri, Map.of());
-			Path root = Path.of(uri).getParent().getParent();
+		for (var toml : Collections.list(loader.getResources("META-INF/neoforge.mods.toml"))) {
+			Path root = Path.of(toml.toURI()).getParent().getParent();
 			try (Stream<Path> files = Files.walk(root)) {
-				for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
-					String name = root.relativize(file).toString();
-					classes.add(Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, loader));
-				}
+				for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList())
+					classes.add(Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, loader));
 			}
 		}
 		IEventBus bus = new IEventBus();
 		List<Class<?>> mods = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)).toList();
-		mods.forEach(c -> ModList.get().getModIds().add(c.getAnnotation(Mod.class).value()));
+		mods.forEach(mod -> ModList.get().getModIds().add(mod.getAnnotation(Mod.class).value()));
 		for (Class<?> mod : mods) {
-			ModContainer container = new ModContainer();
 			Constructor<?> constructor = mod.getConstructors()[0];
-			constructor.newInstance(Arrays.stream(constructor.getParameterTypes()).map(type -> type == IEventBus.class ? bus : type == Dist.class ? dist : container).toArray());
+			constructor.newInstance(Arrays.stream(constructor.getParameterTypes()).map(type -> type == IEventBus.class ? bus : type == Dist.class ? dist : new ModContainer()).toArray());
 		}
 		for (Class<?> subscriber : classes)
 			if (subscriber.isAnnotationPresent(EventBusSubscriber.class) && Arrays.asList(subscriber.getAnnotation(EventBusSubscriber.class).value()).contains(dist))

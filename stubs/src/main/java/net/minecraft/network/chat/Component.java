@@ -16,7 +16,6 @@ import java.util.Map;
 
 import net.neoforged.fml.ModList;
 
-/** A translatable text, read in English from assets/<mod>/lang/en_us.json of each loaded mod. */
 public class Component {
 	private static Map<String, String> english;
 	private final String key;

@@ -24,7 +24,6 @@ public final class ItemStack {
 		return item == null || item == air() || count <= 0;
 	}
 
-	/** Air when empty. */
 	public Item getItem() {
 		return isEmpty() ? air() : item;
 	}

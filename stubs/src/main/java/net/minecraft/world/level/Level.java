@@ -15,7 +15,6 @@ import net.minecraft.world.level.material.FluidState;
 import net.neoforged.neoforge.capabilities.BlockCapability;
 import net.neoforged.neoforge.common.extensions.ILevelExtension;
 
-/** A level of one dimension: block states (air where none is set), their block entities and capabilities. */
 public class Level implements LevelAccessor, ILevelExtension {
 	public static final ResourceKey<Level> OVERWORLD = new ResourceKey<>(Identifier.parse("overworld"));
 	public static final ResourceKey<Level> NETHER = new ResourceKey<>(Identifier.parse("the_nether"));
@@ -43,7 +42,6 @@ public class Level implements LevelAccessor, ILevelExtension {
 		return blockEntities.get(pos);
 	}
 
-	/** A new block replaces the block entity: the new block's own, when it makes one. */
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		if (getBlockState(pos).getBlock() != state.getBlock()) {
 			blockEntities.remove(pos);

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-/** An event bus (a class here): listeners get each posted event of their type, in the order they were added. */
 public class IEventBus {
 	private final List<Listener<?>> listeners = new ArrayList<>();
 
@@ -19,7 +18,6 @@ public class IEventBus {
 		listeners.add(new Listener<>(type, action));
 	}
 
-	/** Adds each static @SubscribeEvent method of the class. */
 	public void register(Class<?> subscriber) {
 		for (Method method : subscriber.getMethods())
 			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()))

@@ -1,8 +1,8 @@
 // Plain stand-in for NeoForge.
 package net.neoforged.fml.config;
 
-public record ModConfig(Type type, Object spec, String fileName) {
+public class ModConfig {
 	public enum Type {
-		COMMON, CLIENT, SERVER
+		COMMON
 	}
 }

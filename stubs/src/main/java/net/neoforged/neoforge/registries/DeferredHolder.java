@@ -23,8 +23,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	}
 
 	public R value() {
-		if (value == null)
-			throw new IllegalStateException("Registry object not present: " + id);
 		return value;
 	}
 

@@ -9,7 +9,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.Identifier;
 import net.neoforged.bus.api.IEventBus;
 
-/** Entries are made and registered, in the order they were added, when the RegisterEvent of their registry is posted. */
 public class DeferredRegister<T> {
 	private final Registry<T> registry;
 	private final String namespace;

@@ -9,7 +9,6 @@ import net.minecraft.world.item.ItemStack;
 public class Inventory {
 	public final List<ItemStack> items = new ArrayList<>();
 
-	/** Adds to a stack of the same item, else into a new slot. */
 	public void placeItemBackInInventory(ItemStack stack) {
 		for (ItemStack item : items)
 			if (item.getItem() == stack.getItem()) {

@@ -5,7 +5,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-/** Smelts one item into a result (the ingredient is a single item here). */
 public class SmeltingRecipe implements Recipe<SingleRecipeInput> {
 	private final Item ingredient;
 	private final ItemStack result;

@@ -19,7 +19,6 @@ public class Block implements ItemLike {
 	protected final StateDefinition<Block, BlockState> stateDefinition;
 	private final BlockState defaultState;
 
-	/** The default state holds the first possible value of each property. */
 	public Block(Properties properties) {
 		StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>();
 		createBlockStateDefinition(builder);
@@ -41,7 +40,6 @@ public class Block implements ItemLike {
 		return defaultState;
 	}
 
-	/** The item of the same id, air when there is none. */
 	public Item asItem() {
 		return BuiltInRegistries.ITEM.getValue(BuiltInRegistries.BLOCK.getKey(this));
 	}

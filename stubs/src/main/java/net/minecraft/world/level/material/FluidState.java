@@ -5,7 +5,6 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class FluidState {
-	/** No fluid: its block is air. */
 	public static final FluidState EMPTY = new FluidState(null);
 	private final Fluid fluid;
 

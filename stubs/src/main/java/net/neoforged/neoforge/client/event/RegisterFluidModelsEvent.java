@@ -10,7 +10,6 @@ import net.minecraft.world.level.material.Fluid;
 import net.neoforged.bus.api.Event;
 
 public class RegisterFluidModelsEvent extends Event {
-	/** The registered model of each fluid (rendering is not rebuilt). */
 	public static final Map<Fluid, FluidModel.Unbaked> MODELS = new HashMap<>();
 
 	@SafeVarargs

@@ -8,7 +8,6 @@ import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.transfer.ResourceHandler;
 
-/** The slots of a container seen from one side (all of them without a side), within the container's face rules. */
 public class WorldlyContainerWrapper implements ResourceHandler<ItemResource> {
 	private static final int MAX_STACK_SIZE = 64;
 	private final WorldlyContainer container;

@@ -10,7 +10,6 @@ import net.neoforged.neoforge.fluids.FluidType;
 import org.joml.Vector4f;
 
 public interface IClientFluidTypeExtensions {
-	/** The extensions registered for the fluid type, null when none were. */
 	static IClientFluidTypeExtensions of(FluidType type) {
 		return RegisterClientExtensionsEvent.FLUID_TYPES.get(type);
 	}
