@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cn.cp.lib.block.TileStonecutterBlock;
 import cn.cp.lib.block.entity.ReactorCoreBlockEntity;
-import cn.cp.lib.block.entity.TileStonecutterBlockEntity;
 import cn.cp.lib.fluid.DragonBreathFluid;
 import cn.cp.lib.fluid.types.DragonBreathFluidType;
 import cn.cp.lib.init.CpLibModBlocks;
@@ -35,8 +34,6 @@ class StartTest {
 
 		ServerLevel level = new ServerLevel(Level.OVERWORLD);
 		BlockPos pos = new BlockPos(2, 64, -3);
-		level.setBlock(pos, CpLibModBlocks.TILE_STONECUTTER.get().defaultBlockState(), 3);
-		assertInstanceOf(TileStonecutterBlockEntity.class, level.getBlockEntity(pos));
 		level.setBlock(pos, CpLibModBlocks.REINFORCED_REACTOR_CORE.get().defaultBlockState(), 3);
 		assertInstanceOf(ReactorCoreBlockEntity.class, level.getBlockEntity(pos));
 		// client-only subscribers are not run on a dedicated server

@@ -14,7 +14,7 @@ public class HoneycombBlockFarmlandMoistSBlock extends Block {
 	public static final IntegerProperty MOISTURE = IntegerProperty.create("moisture", 0, 7);
 
 	public HoneycombBlockFarmlandMoistSBlock() {
-		super(Block.Properties.of());
+		super(Block.Properties.of().randomTicks());
 	}
 
 	@Override

@@ -76,7 +76,6 @@ class FarmingTest {
 		ModLoader.load(Dist.DEDICATED_SERVER);
 	}
 
-	/** Places the state at pos, runs the step on it and returns the value of the property there after. */
 	int run(Step step, BlockPos pos, BlockState state, IntegerProperty property) {
 		level.setBlock(pos, state, 3);
 		step.execute(level, pos.getX(), pos.getY(), pos.getZ(), state);
@@ -142,6 +141,7 @@ class FarmingTest {
 		level.setBlock(new BlockPos(3, 1, 2), CpLibModBlocks.EXCESSIVELY_SWEET_WATER.get().defaultBlockState(), 3);
 		assertEquals(6, run(SweetRequiredMoistingRoyalProcedure::execute, origin, sweet, MOISTURE));
 		assertSame(SWEET_FARMLAND, level.getBlockState(origin).getBlock());
+		assertTrue(farmland(2).isRandomlyTicking());
 		assertEquals(3, run((world, x, y, z, state) -> state.getBlock().randomTick(state, level, origin, RandomSource.create()), origin, farmland(2), MOISTURE));
 
 		level.setBlock(new BlockPos(3, 1, 2), ROYAL_JELLY.defaultBlockState(), 3);

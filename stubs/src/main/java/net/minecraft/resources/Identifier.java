@@ -2,7 +2,6 @@
 package net.minecraft.resources;
 
 public record Identifier(String namespace, String path) {
-	/** "ns:path", or "path" in the minecraft namespace; "" gives minecraft: with an empty path, which names nothing. */
 	public static Identifier parse(String id) {
 		int colon = id.indexOf(':');
 		return colon < 0 ? new Identifier("minecraft", id) : new Identifier(id.substring(0, colon), id.substring(colon + 1));

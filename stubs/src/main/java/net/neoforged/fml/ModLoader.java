@@ -23,16 +23,11 @@ import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsE
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
-/**
- * Finds the mods (the class folders holding a META-INF/neoforge.mods.toml), builds each @Mod class, subscribes each
- * @EventBusSubscriber class for the Dist, posts registration, capabilities, then the Dist's setup events.
- */
 public class ModLoader {
 	private static final List<Registry<?>> REGISTRIES = List.of(NeoForgeRegistries.FLUID_TYPES, BuiltInRegistries.FLUID, BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM,
 			BuiltInRegistries.BLOCK_ENTITY_TYPE);
 	private static boolean loaded;
 
-	/** Loads the mods for the Dist given ("server" or "client") and prints what they registered. */
 	public static void main(String[] args) throws Exception {
 		Dist dist = args.length > 0 && args[0].equals("client") ? Dist.CLIENT : Dist.DEDICATED_SERVER;
 		load(dist);

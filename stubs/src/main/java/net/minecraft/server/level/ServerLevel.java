@@ -22,7 +22,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return recipes;
 	}
 
-	/** Particles are not rebuilt: nothing is shown. */
 	public int sendParticles(Identifier type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
 		return 0;
 	}

@@ -1,7 +1,6 @@
 // Plain stand-in for NeoForge.
 package net.neoforged.neoforge.common;
 
-/** Config values stay at their defaults (no file is read); set() is for tests. */
 public class ModConfigSpec {
 	public static class Builder {
 		public Builder comment(String comment) {

@@ -24,7 +24,6 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
 	public static class Properties {
 		private Supplier<? extends LiquidBlock> block;
 
-		/** Only the block is kept here: fluids do not flow and have no type behaviour. */
 		public Properties(Supplier<? extends FluidType> fluidType, Supplier<? extends Fluid> still, Supplier<? extends Fluid> flowing) {
 		}
 

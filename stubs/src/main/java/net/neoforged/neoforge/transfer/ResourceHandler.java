@@ -1,7 +1,6 @@
 // Plain stand-in for NeoForge.
 package net.neoforged.neoforge.transfer;
 
-/** Indexed resources (no transactions here: insert and extract act at once and return what they moved). */
 public interface ResourceHandler<T> {
 	int size();
 

@@ -3,7 +3,6 @@ package net.minecraft.client.renderer.block;
 
 import net.minecraft.client.resources.model.sprite.Material;
 
-/** Rendering is not rebuilt: the model only names its textures. */
 public class FluidModel {
 	public record Unbaked(Material stillMaterial, Material flowingMaterial, Material overlayMaterial, Object tintSource) {
 	}

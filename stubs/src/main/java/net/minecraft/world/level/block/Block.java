@@ -18,8 +18,10 @@ import net.minecraft.world.level.material.FluidState;
 public class Block implements ItemLike {
 	protected final StateDefinition<Block, BlockState> stateDefinition;
 	private final BlockState defaultState;
+	protected final boolean isRandomlyTicking;
 
 	public Block(Properties properties) {
+		this.isRandomlyTicking = properties.isRandomlyTicking;
 		StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>();
 		createBlockStateDefinition(builder);
 		this.stateDefinition = new StateDefinition<>(builder.properties);
@@ -51,9 +53,20 @@ public class Block implements ItemLike {
 	public void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
 	}
 
+	public boolean isRandomlyTicking(BlockState state) {
+		return isRandomlyTicking;
+	}
+
 	public static class Properties {
+		boolean isRandomlyTicking;
+
 		public static Properties of() {
 			return new Properties();
+		}
+
+		public Properties randomTicks() {
+			this.isRandomlyTicking = true;
+			return this;
 		}
 	}
 }

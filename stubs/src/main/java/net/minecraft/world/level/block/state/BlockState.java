@@ -47,6 +47,10 @@ public class BlockState {
 		return new BlockState(block, changed);
 	}
 
+	public boolean isRandomlyTicking() {
+		return block.isRandomlyTicking(this);
+	}
+
 	public FluidState getFluidState() {
 		return block.getFluidState(this);
 	}
