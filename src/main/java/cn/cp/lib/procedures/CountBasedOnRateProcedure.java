@@ -7,10 +7,7 @@ public class CountBasedOnRateProcedure {
 		double count = 0;
 		for (int index0 = 0; index0 < (int) (times); index0++) {
 			if (Math.random() < ((Double) CropariumConfigConfiguration.SHARD_EXTRACT_SUCCESS_RATE.get())) {
-				{
-					double _setval = (double) (count + 1);
-					count = _setval;
-				}
+				count = count + 1;
 			}
 		}
 		return count;

@@ -36,45 +36,24 @@ public class CropGrowingProcedure {
 			farmland_moist_count = 0;
 			// count dry and moist farmland in the 3x3x3 area around the crop
 			for (int index0 = 0; index0 < 3; index0++) {
-				{
-					double _setval = (double) -1;
-					sy = _setval;
-				}
+				sy = -1;
 				for (int index1 = 0; index1 < 3; index1++) {
-					{
-						double _setval = (double) -1;
-						sz = _setval;
-					}
+					sz = -1;
 					for (int index2 = 0; index2 < 3; index2++) {
 						if (world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz)).is(BlockTags.create(Identifier.parse("cp_lib:farmlands")))) {
 							if ((getPropertyByName(world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz)), "moisture") instanceof IntegerProperty 
 								_getip
 								? ((Integer) world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz)).getValue((Property) _getip)).intValue() : -1) >= 1) {
-								{
-									double _setval = (double) (farmland_moist_count + 1);
-									farmland_moist_count = _setval;
-								}
+								farmland_moist_count = farmland_moist_count + 1;
 							} else {
-								{
-									double _setval = (double) (farmland_count + 1);
-									farmland_count = _setval;
-								}
+								farmland_count = farmland_count + 1;
 							}
 						}
-						{
-							double _setval = (double) (sz + 1);
-							sz = _setval;
-						}
+						sz = sz + 1;
 					}
-					{
-						double _setval = (double) (sy + 1);
-						sy = _setval;
-					}
+					sy = sy + 1;
 				}
-				{
-					double _setval = (double) (sx + 1);
-					sx = _setval;
-				}
+				sx = sx + 1;
 			}
 			if (farmland_count + farmland_moist_count >= 18) {
 				if (farmland_moist_count >= 18) {
@@ -86,10 +65,7 @@ public class CropGrowingProcedure {
 				dSpeed_farmlandAround = farmland_count + farmland_moist_count * 3;
 			}
 			Speed = dSpeed_moist + dSpeed_farmlandAround + 22;
-			{
-				double _setval = (double) (1 - Math.pow(20 / Speed, 2));
-				chance = _setval;
-			}
+			chance = 1 - Math.pow(20 / Speed, 2);
 			if (Math.random() < chance * (10 / Math.max(((Double) CropariumConfigConfiguration.CROP_GROWTH_SPEED_FACTOR.get()), 1))) {
 				{
 					int _value = (int) ((getPropertyByName(blockstate, "age") instanceof IntegerProperty 

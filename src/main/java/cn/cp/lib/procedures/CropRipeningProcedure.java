@@ -28,31 +28,16 @@ public class CropRipeningProcedure {
 		String mainHandItem = "";
 		String offHandItem = "";
 		boolean hasCompatible = false;
-		{
-			boolean _setval = (boolean) (false);
-			hasCompatible = _setval;
-		}
+		hasCompatible = false;
 		mainHandItem = BuiltInRegistries.ITEM.getKey((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem()).toString();
 		offHandItem = BuiltInRegistries.ITEM.getKey((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem()).toString();
-		{
-			double _setval = (double) -1;
-			nameLocation = _setval;
-		}
+		nameLocation = -1;
 		// the part of the shard id between "cp_lib:" and "_embryo_shard" names the crop_dimension tag
-		{
-			double _setval = (double) (mainHandItem.indexOf("_embryo_shard", 0));
-			nameLocation = _setval;
-		}
+		nameLocation = mainHandItem.indexOf("_embryo_shard", 0);
 		if (nameLocation > 0) {
-			{
-				String _setval = (String) ("cp_lib:crop_dimension_" + mainHandItem.substring(7, (int) nameLocation));
-				objectTag = _setval;
-			}
+			objectTag = "cp_lib:crop_dimension_" + mainHandItem.substring(7, (int) nameLocation);
 			if (blockstate.is(BlockTags.create(Identifier.parse(objectTag.toLowerCase(Locale.ENGLISH))))) {
-				{
-					boolean _setval = (boolean) (true);
-					hasCompatible = _setval;
-				}
+				hasCompatible = true;
 				if (entity instanceof LivingEntity _entity)
 					_entity.swing(InteractionHand.MAIN_HAND, true);
 				if (entity instanceof Player _player && _player.gameMode() == GameType.SURVIVAL)
@@ -60,20 +45,11 @@ public class CropRipeningProcedure {
 			}
 		}
 		if (!hasCompatible) {
-			{
-				double _setval = (double) (offHandItem.indexOf("_embryo_shard", 0));
-				nameLocation = _setval;
-			}
+			nameLocation = offHandItem.indexOf("_embryo_shard", 0);
 			if (nameLocation > 0) {
-				{
-					String _setval = (String) ("cp_lib:crop_dimension_" + offHandItem.substring(7, (int) nameLocation));
-					objectTag = _setval;
-				}
+				objectTag = "cp_lib:crop_dimension_" + offHandItem.substring(7, (int) nameLocation);
 				if (blockstate.is(BlockTags.create(Identifier.parse(objectTag.toLowerCase(Locale.ENGLISH))))) {
-					{
-						boolean _setval = (boolean) (true);
-						hasCompatible = _setval;
-					}
+					hasCompatible = true;
 					if (entity instanceof LivingEntity _entity)
 						_entity.swing(InteractionHand.OFF_HAND, true);
 					if (entity instanceof Player _player && _player.gameMode() == GameType.SURVIVAL)

@@ -21,49 +21,25 @@ public class EndRequiredMoistingProcedure {
 		if (world.getBlockState(BlockPos.containing(x, y + 1, z)).is(BlockTags.create(Identifier.parse("cp_lib:crops")))) {
 			CropGrowingProcedure.execute(world, x, y + 1, z, world.getBlockState(BlockPos.containing(x, y + 1, z)));
 		}
-		{
-			boolean _setval = (boolean) (false);
-			found = _setval;
-		}
-		{
-			double _setval = (double) (-4);
-			sx = _setval;
-		}
+		found = false;
+		sx = -4;
 		// look for dragon breath or a required block within 4 blocks horizontally, on this level and one above
 		for (int index0 = 0; index0 < 9; index0++) {
-			{
-				double _setval = (double) 0;
-				sy = _setval;
-			}
+			sy = 0;
 			for (int index1 = 0; index1 < 2; index1++) {
-				{
-					double _setval = (double) (-4);
-					sz = _setval;
-				}
+				sz = -4;
 				for (int index2 = 0; index2 < 9; index2++) {
 					if (CpLibModBlocks.DRAGON_BREATH.get() == world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz)).getBlock()
 							|| world.getFluidState(BlockPos.containing(x + sx, y + sy, z + sz)).createLegacyBlock().is(BlockTags.create(Identifier.parse("cp_lib:required_by_end_farmlands")))
 							|| world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz)).is(BlockTags.create(Identifier.parse("cp_lib:required_by_end_farmlands")))) {
-						{
-							boolean _setval = (boolean) (true);
-							found = _setval;
-						}
+						found = true;
 						break;
 					}
-					{
-						double _setval = (double) (sz + 1);
-						sz = _setval;
-					}
+					sz = sz + 1;
 				}
-				{
-					double _setval = (double) (sy + 1);
-					sy = _setval;
-				}
+				sy = sy + 1;
 			}
-			{
-				double _setval = (double) (sx + 1);
-				sx = _setval;
-			}
+			sx = sx + 1;
 		}
 		if (found) {
 			if ((getPropertyByName(blockstate, "moisture") instanceof IntegerProperty 

@@ -10,10 +10,7 @@ import net.minecraft.world.level.block.Blocks;
 public class ExtractShardsProcedure {
 	public static ItemStack execute(ItemStack materials) {
 		ItemStack result = ItemStack.EMPTY;
-		{
-			ItemStack _setval = new ItemStack(Blocks.AIR).copy();
-			result = _setval;
-		}
+		result = new ItemStack(Blocks.AIR).copy();
 		if (materials.getItem() != Blocks.AIR.asItem()) {
 			if (materials.is(ItemTags.create(Identifier.parse("cp_lib:embryo_material_overworld"))))
 				result = new ItemStack(CpLibModItems.OVERWORLD_EMBRYO_SHARD.get()).copy();
