@@ -23,10 +23,10 @@ public class CropGrowingProcedure {
 		double chance = 0;
 		if ((getPropertyByName(blockstate, "age") instanceof IntegerProperty 
 			_getip
-			? ((Integer) blockstate.getValue((Property) _getip)).intValue() : -1) <= 6) {
+			? blockstate.getValue(_getip) : -1) <= 6) {
 			if ((getPropertyByName(world.getBlockState(BlockPos.containing(x, y - 1, z)), "moisture") instanceof IntegerProperty 
 				_getip
-				? ((Integer) world.getBlockState(BlockPos.containing(x, y - 1, z)).getValue((Property) _getip)).intValue() : -1) >= 1) {
+				? world.getBlockState(BlockPos.containing(x, y - 1, z)).getValue(_getip) : -1) >= 1) {
 				dSpeed_moist = 24;
 			} else {
 				dSpeed_moist = -3;
@@ -43,7 +43,7 @@ public class CropGrowingProcedure {
 						if (world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz)).is(BlockTags.create(Identifier.parse("cp_lib:farmlands")))) {
 							if ((getPropertyByName(world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz)), "moisture") instanceof IntegerProperty 
 								_getip
-								? ((Integer) world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz)).getValue((Property) _getip)).intValue() : -1) >= 1) {
+								? world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz)).getValue(_getip) : -1) >= 1) {
 								farmland_moist_count = farmland_moist_count + 1;
 							} else {
 								farmland_count = farmland_count + 1;
@@ -70,7 +70,7 @@ public class CropGrowingProcedure {
 				{
 					int _value = (int) ((getPropertyByName(blockstate, "age") instanceof IntegerProperty 
 						_getip
-						? ((Integer) blockstate.getValue((Property) _getip)).intValue() : -1) + 1);
+						? blockstate.getValue(_getip) : -1) + 1);
 					BlockPos _pos = BlockPos.containing(x, y, z);
 					BlockState _bs = world.getBlockState(_pos);
 					if (_bs.getBlock().getStateDefinition().getProperty("age") instanceof IntegerProperty _ip && _ip.getPossibleValues().contains(_value))

@@ -61,7 +61,7 @@ public class CropRipeningProcedure {
 			{
 				int _value = (int) ((getPropertyByName(blockstate, "age") instanceof IntegerProperty 
 					_getip
-					? ((Integer) blockstate.getValue((Property) _getip)).intValue() : -1) + 1);
+					? blockstate.getValue(_getip) : -1) + 1);
 				BlockPos _pos = BlockPos.containing(x, y, z);
 				BlockState _bs = world.getBlockState(_pos);
 				if (_bs.getBlock().getStateDefinition().getProperty("age") instanceof IntegerProperty _ip && _ip.getPossibleValues().contains(_value))

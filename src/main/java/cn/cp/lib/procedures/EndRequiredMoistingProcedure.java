@@ -44,11 +44,11 @@ public class EndRequiredMoistingProcedure {
 		if (found) {
 			if ((getPropertyByName(blockstate, "moisture") instanceof IntegerProperty 
 				_getip
-				? ((Integer) blockstate.getValue((Property) _getip)).intValue() : -1) <= 6) {
+				? blockstate.getValue(_getip) : -1) <= 6) {
 				{
 					int _value = (int) ((getPropertyByName(blockstate, "moisture") instanceof IntegerProperty 
 						_getip
-						? ((Integer) blockstate.getValue((Property) _getip)).intValue() : -1) + 1);
+						? blockstate.getValue(_getip) : -1) + 1);
 					BlockPos _pos = BlockPos.containing(x, y, z);
 					BlockState _bs = world.getBlockState(_pos);
 					if (_bs.getBlock().getStateDefinition().getProperty("moisture") instanceof IntegerProperty _ip && _ip.getPossibleValues().contains(_value))
@@ -58,11 +58,11 @@ public class EndRequiredMoistingProcedure {
 		} else {
 			if ((getPropertyByName(blockstate, "moisture") instanceof IntegerProperty 
 				_getip
-				? ((Integer) blockstate.getValue((Property) _getip)).intValue() : -1) >= 1) {
+				? blockstate.getValue(_getip) : -1) >= 1) {
 				{
 					int _value = (int) ((getPropertyByName(blockstate, "moisture") instanceof IntegerProperty 
 						_getip
-						? ((Integer) blockstate.getValue((Property) _getip)).intValue() : -1) - 1);
+						? blockstate.getValue(_getip) : -1) - 1);
 					BlockPos _pos = BlockPos.containing(x, y, z);
 					BlockState _bs = world.getBlockState(_pos);
 					if (_bs.getBlock().getStateDefinition().getProperty("moisture") instanceof IntegerProperty _ip && _ip.getPossibleValues().contains(_value))
@@ -70,13 +70,13 @@ public class EndRequiredMoistingProcedure {
 				}
 			} else if ((getPropertyByName(blockstate, "moisture") instanceof IntegerProperty 
 				_getip
-				? ((Integer) blockstate.getValue((Property) _getip)).intValue() : -1) == 0) {
+				? blockstate.getValue(_getip) : -1) == 0) {
 				FarmlandChangesToRawProcedure.execute(world, x, y, z, blockstate);
 			}
 		}
 		if ((getPropertyByName(blockstate, "moisture") instanceof IntegerProperty 
 			_getip
-			? ((Integer) blockstate.getValue((Property) _getip)).intValue() : -1) >= 1) {
+			? blockstate.getValue(_getip) : -1) >= 1) {
 			if (world instanceof ServerLevel _level)
 				_level.sendParticles(ParticleTypes.PORTAL, x + 0.2, y + 1, z + 0.8, 4, 0, 0, 0, 0.1);
 			if (world instanceof ServerLevel _level)

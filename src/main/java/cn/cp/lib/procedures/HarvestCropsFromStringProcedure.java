@@ -7,14 +7,13 @@ import java.util.Locale;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class HarvestCropsFromStringProcedure {
 	public static ItemStack execute(LevelAccessor world, BlockState blockstate, boolean fire) {
 		ItemStack object = ItemStack.EMPTY;
-		object = new ItemStack((ItemLike) BuiltInRegistries.ITEM
+		object = new ItemStack(BuiltInRegistries.ITEM
 				.getValue(Identifier.parse((GetMappingsFromStringProcedure.execute(BuiltInRegistries.BLOCK.getKey(blockstate.getBlock()).toString(), CpLibModVariables.common_crop_mappings))
 						.toLowerCase(Locale.ENGLISH)))).copy();
 		if (fire) {

@@ -5,7 +5,6 @@ import cn.cp.lib.init.CpLibModItems;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.WorldGenLevel;
@@ -21,7 +20,7 @@ public class UseWetSpongeChunkProcedure {
 		if (Level.NETHER == (world instanceof Level _lvl ? _lvl.dimension() : world instanceof WorldGenLevel _wgl ? _wgl.getLevel().dimension() : Level.OVERWORLD)) {
 			itemstack.shrink(1);
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack((ItemLike) CpLibModItems.SPONGE_CHUNK.get()).copy();
+				ItemStack _setstack = new ItemStack(CpLibModItems.SPONGE_CHUNK.get()).copy();
 				_setstack.setCount(1);
 				_player.getInventory().placeItemBackInInventory(_setstack);
 			}

@@ -47,8 +47,6 @@ public class DragonBreathFluidExtension {
 
             @Override
             public void modifyFogRender(Camera camera, @Nullable FogEnvironment mode, float renderDistance, float partialTick, FogData data) {
-                float fluidHeight = data.environmentalStart;
-                float nearDistance = data.environmentalEnd;
                 Entity entity = camera.entity();
                 entity.level();
                 data.environmentalStart = 0;
